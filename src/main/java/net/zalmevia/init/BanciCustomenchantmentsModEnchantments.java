@@ -15,6 +15,7 @@ import net.zalmevia.enchantment.LifeStealEnchantment;
 import net.zalmevia.enchantment.MagmaWalkerEnchantment;
 import net.zalmevia.enchantment.MagnetismEnchantment;
 import net.zalmevia.enchantment.RecallEnchantment;
+import net.zalmevia.enchantment.UpdraftEnchantment;
 import net.zalmevia.enchantment.ValorEnchantment;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.DeferredRegister;
@@ -60,4 +61,5 @@ public class BanciCustomenchantmentsModEnchantments {
 	public static final RegistryObject<Enchantment> CLOUD_STEP = REGISTRY.register("cloud_step", () -> new CloudStepEnchantment());
 	public static final RegistryObject<Enchantment> BUOYANCY = REGISTRY.register("buoyancy", () -> new BuoyancyEnchantment());
     public static final RegistryObject<Enchantment> CURSE_OF_THE_VOID = REGISTRY.register("curse_of_the_void", () -> new CurseOfTheVoidEnchantment());
+	public static final RegistryObject<Enchantment> UPDRAFT = REGISTRY.register("updraft", () -> new UpdraftEnchantment());
 }

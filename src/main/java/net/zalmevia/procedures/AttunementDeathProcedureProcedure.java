@@ -292,9 +292,8 @@ public class AttunementDeathProcedureProcedure {
 						// the same value the fields were reset to.
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-							// The value kept is m_41777_ applied to the slot stack. The equipment
-							// checks further down store their stacks as returned, without this
-							// call.
+							// The value kept is m_41777_ applied to the slot stack, so the removal
+							// below shrinks the inventory's stack and not the stored one.
 							_retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return _retval.get();
@@ -1479,15 +1478,6 @@ public class AttunementDeathProcedureProcedure {
 						return _retval.get();
 					}
 				}.getItemStack(35, entity)) != 0) {
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = (new Object() {
-							public ItemStack getItemStack(Entity _ent) {
-								return (_ent.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement35;
-							}
-						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
-					}
 					// Capture and store for slot 35, done the same way as for the lower slots.
 					ItemStack itemstacktouse = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
@@ -1520,10 +1510,10 @@ public class AttunementDeathProcedureProcedure {
 				// conditional is never taken.
 				if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(),
 						(entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
-					// The stack is stored as m_6844_ returns it, with no m_41777_ call. The
-					// pattern name _livingEntity1 is reused on purpose; each binding is scoped to
-					// its own conditional expression, so the names do not clash.
-					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+					// A copy is stored, as for the inventory slots. The pattern name _livingEntity1
+					// is reused on purpose; each binding is scoped to its own conditional
+					// expression, so the names do not clash.
+					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41777_();
 					// AttunementA0 is written only when FEET carries the enchantment. Otherwise it
 					// keeps f_41583_ from the reset.
 					entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -1545,7 +1535,7 @@ public class AttunementDeathProcedureProcedure {
 				// LEGS, stored in AttunementA1.
 				if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(),
 						(entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
-					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AttunementA1 = itemstacktouse;
 						capability.syncPlayerVariables(entity);
@@ -1563,7 +1553,7 @@ public class AttunementDeathProcedureProcedure {
 				// CHEST, stored in AttunementA2.
 				if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(),
 						(entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
-					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AttunementA2 = itemstacktouse;
 						capability.syncPlayerVariables(entity);
@@ -1581,7 +1571,7 @@ public class AttunementDeathProcedureProcedure {
 				// HEAD, stored in AttunementA3.
 				if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(),
 						(entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
-					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AttunementA3 = itemstacktouse;
 						capability.syncPlayerVariables(entity);
@@ -1596,11 +1586,10 @@ public class AttunementDeathProcedureProcedure {
 						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
-				// The m_21206_ stack, stored in AttunementOH. As with the armour pieces, it is
-				// stored as returned, without m_41777_.
+				// The m_21206_ stack, stored in AttunementOH as a copy, like the armour pieces.
 				if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(),
 						(entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21206_() : ItemStack.f_41583_)) != 0) {
-					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21206_() : ItemStack.f_41583_);
+					ItemStack itemstacktouse = (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21206_() : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AttunementOH = itemstacktouse;
 						capability.syncPlayerVariables(entity);

@@ -1,0 +1,19 @@
+// Stand-in for Forge 40 (not Forge's code): a capability, one per type name, registered once RegisterCapabilitiesEvent names its type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+}
