@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
-	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = new GameRules.Key<>("keepInventory");
+	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = new GameRules.Key<>();
 	private final Map<GameRules.Key<?>, GameRules.BooleanValue> rules = new HashMap<>();
 
 	public GameRules.BooleanValue m_46170_(GameRules.Key<GameRules.BooleanValue> key) {
@@ -21,16 +21,6 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
-		private final String id;
-
-		Key(String id) {
-			this.id = id;
-		}
-
-		@Override
-		public String toString() {
-			return id;
-		}
 	}
 
 	public static class BooleanValue {
