@@ -15,7 +15,7 @@ public class Inventory implements Container {
 	public int f_35977_;
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 
-	static List<ItemStack> slots(int size) {
+	private static List<ItemStack> slots(int size) {
 		ItemStack[] stacks = new ItemStack[size];
 		Arrays.fill(stacks, ItemStack.f_41583_);
 		return Arrays.asList(stacks);
