@@ -2,9 +2,8 @@ package net.zalmevia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -19,6 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class EnchantmentRulesTest {
 	static final List<Item> PICKAXES = List.of(Items.f_42422_, Items.f_42427_, Items.f_42385_, Items.f_42432_, Items.f_42390_, Items.f_42395_);
 	static final List<Item> SHOVELS = List.of(Items.f_42421_, Items.f_42426_, Items.f_42384_, Items.f_42431_, Items.f_42389_, Items.f_42394_);
+	static final List<Item> DIGGERS = Stream.concat(PICKAXES.stream(), SHOVELS.stream()).toList();
 
 	@BeforeAll
 	static void boot() throws ReflectiveOperationException {
@@ -30,18 +30,12 @@ class EnchantmentRulesTest {
 	}
 
 	static List<Item> takenAtTable(String name) {
-		List<Item> candidates = new ArrayList<>(PICKAXES);
-		candidates.addAll(SHOVELS);
-		candidates.add(Items.f_42741_);
-		candidates.add(TestHost.BOOTS);
-		return candidates.stream().filter(item -> enchantment(name).canApplyAtEnchantingTable(new ItemStack(item))).collect(Collectors.toList());
+		return Stream.concat(DIGGERS.stream(), Stream.of(Items.f_42741_, TestHost.BOOTS)).filter(item -> enchantment(name).canApplyAtEnchantingTable(new ItemStack(item))).toList();
 	}
 
 	@Test
 	void enchantingTableLists() {
-		List<Item> diggers = new ArrayList<>(PICKAXES);
-		diggers.addAll(SHOVELS);
-		assertEquals(diggers, takenAtTable("excavate"));
+		assertEquals(DIGGERS, takenAtTable("excavate"));
 		assertEquals(PICKAXES, takenAtTable("forge"));
 		assertEquals(List.of(Items.f_42741_), takenAtTable("updraft"));
 	}

@@ -40,7 +40,9 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		for (ICapabilityProvider provider : capsValid ? capabilities : List.<ICapabilityProvider>of()) {
+		if (!capsValid)
+			return LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
