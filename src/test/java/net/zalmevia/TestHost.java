@@ -15,10 +15,12 @@ import net.minecraftforge.registries.RegistryObject;
 final class TestHost {
 	static final Item BOOTS = new Item(new Item.Properties().m_41503_(195));
 	static final Item HELMET = new Item(new Item.Properties().m_41503_(165));
+	static final Item STICK = new Item(new Item.Properties());
 
 	static {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_boots"), BOOTS);
 		ForgeRegistries.ITEMS.register(new ResourceLocation("iron_helmet"), HELMET);
+		ForgeRegistries.ITEMS.register(new ResourceLocation("stick"), STICK);
 	}
 
 	static void boot() throws ReflectiveOperationException {

@@ -14,14 +14,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.CapabilityItemHandler;
 
 /**
- * Listens for LivingHurtEvent on the Forge event bus. When a player takes a hit judged lethal,
+ * Listens for LivingDeathEvent on the Forge event bus. When a player dies,
  * each stack carrying the ATTUNEMENT enchantment is moved into a PlayerVariables field.
  * Attunement0 to Attunement35 hold item-handler slots 0 to 35 by index. AttunementA0 to
  * AttunementA3 hold the FEET, LEGS, CHEST and HEAD stacks, and AttunementOH holds the m_21206_
@@ -31,17 +31,17 @@ import net.minecraftforge.items.CapabilityItemHandler;
 public class AttunementDeathProcedureProcedure {
 	/**
 	 * Registered through the class-level EventBusSubscriber annotation, so this method must stay
-	 * public and static and keep LivingHurtEvent as its only parameter for the bus to find it.
+	 * public and static and keep LivingDeathEvent as its only parameter for the bus to find it.
 	 */
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingHurtEvent event) {
+	public static void onEntityAttacked(LivingDeathEvent event) {
 		// The bus never hands over a null event, but the entity check keeps the f_19853_ read
 		// below from throwing if getEntity ever returns null.
 		if (event != null && event.getEntity() != null) {
-			// The world is the hurt entity's own f_19853_, and the amount is the event value at
-			// the moment this listener runs. A listener that runs earlier and changes the amount
-			// also changes what counts as lethal here.
-			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getAmount());
+			// The world is the dying entity's own f_19853_. The event comes only once armour
+			// and a totem have failed to save it, with its health at or below 0, so an amount
+			// of 0 counts as lethal here.
+			execute(event, event.getEntity().f_19853_, event.getEntity(), 0);
 		}
 	}
 
@@ -331,12 +331,11 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement0;
 							}
 						}).getItemStack(entity);
-						// The predicate compares m_41720_ results with ==. Any inventory stack
-						// giving the same result is accepted, whatever its slot, count or
-						// enchantments. If this call takes out a stack that sits in a later slot,
-						// that slot's own check below then finds no Attunement stack, and its
-						// field keeps the reset value.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						// The predicate compares m_41720_ results with == and asks for ATTUNEMENT,
+						// and the whole count is taken. The slots are checked in the order this
+						// call searches them, so every earlier Attunement stack is already gone
+						// and the first match is this slot's own stack, not a plain one.
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slots 1 to 34 repeat the slot 0 steps in the same order: check, read again,
@@ -375,7 +374,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement1;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 2, stored in Attunement2.
@@ -408,7 +407,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement2;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 3, stored in Attunement3.
@@ -441,7 +440,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement3;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 4, stored in Attunement4.
@@ -474,7 +473,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement4;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 5, stored in Attunement5.
@@ -507,7 +506,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement5;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 6, stored in Attunement6.
@@ -540,7 +539,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement6;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 7, stored in Attunement7.
@@ -573,7 +572,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement7;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 8, stored in Attunement8.
@@ -606,7 +605,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement8;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 9, stored in Attunement9.
@@ -639,7 +638,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement9;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 10, stored in Attunement10.
@@ -672,7 +671,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement10;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 11, stored in Attunement11.
@@ -705,7 +704,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement11;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 12, stored in Attunement12.
@@ -738,7 +737,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement12;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 13, stored in Attunement13.
@@ -771,7 +770,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement13;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 14, stored in Attunement14.
@@ -804,7 +803,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement14;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 15, stored in Attunement15.
@@ -837,7 +836,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement15;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 16, stored in Attunement16.
@@ -870,7 +869,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement16;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 17, stored in Attunement17.
@@ -903,7 +902,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement17;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 18, stored in Attunement18.
@@ -936,7 +935,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement18;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 19, stored in Attunement19.
@@ -969,7 +968,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement19;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 20, stored in Attunement20.
@@ -1002,7 +1001,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement20;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 21, stored in Attunement21.
@@ -1035,7 +1034,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement21;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 22, stored in Attunement22.
@@ -1068,7 +1067,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement22;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 23, stored in Attunement23.
@@ -1101,7 +1100,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement23;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 24, stored in Attunement24.
@@ -1134,7 +1133,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement24;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 25, stored in Attunement25.
@@ -1167,7 +1166,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement25;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 26, stored in Attunement26.
@@ -1200,7 +1199,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement26;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 27, stored in Attunement27.
@@ -1233,7 +1232,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement27;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 28, stored in Attunement28.
@@ -1266,7 +1265,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement28;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 29, stored in Attunement29.
@@ -1299,7 +1298,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement29;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 30, stored in Attunement30.
@@ -1332,7 +1331,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement30;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 31, stored in Attunement31.
@@ -1365,7 +1364,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement31;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 32, stored in Attunement32.
@@ -1398,7 +1397,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement32;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 33, stored in Attunement33.
@@ -1431,7 +1430,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement33;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 34, stored in Attunement34.
@@ -1464,7 +1463,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement34;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// Slot 35, the highest index read through the item handler, stored in
@@ -1501,7 +1500,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).Attunement35;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// From here the stacks come from equipment rather than the item handler, starting
@@ -1520,8 +1519,8 @@ public class AttunementDeathProcedureProcedure {
 						capability.AttunementA0 = itemstacktouse;
 						capability.syncPlayerVariables(entity);
 					});
-					// The removal matches on the m_41720_ result of the stored equipment stack,
-					// with the same predicate as the inventory slots.
+					// The removal matches on the m_41720_ result of the stored equipment stack and
+					// its ATTUNEMENT, with the same predicate as the inventory slots.
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = (new Object() {
 							public ItemStack getItemStack(Entity _ent) {
@@ -1529,7 +1528,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).AttunementA0;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// LEGS, stored in AttunementA1.
@@ -1547,7 +1546,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).AttunementA1;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// CHEST, stored in AttunementA2.
@@ -1565,7 +1564,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).AttunementA2;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// HEAD, stored in AttunementA3.
@@ -1583,7 +1582,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).AttunementA3;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 				// The m_21206_ stack, stored in AttunementOH as a copy, like the armour pieces.
@@ -1601,7 +1600,7 @@ public class AttunementDeathProcedureProcedure {
 										.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).AttunementOH;
 							}
 						}).getItemStack(entity);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_() && EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.ATTUNEMENT.get(), p) != 0, _setstack.m_41613_(), _player.f_36095_.m_39730_());
 					}
 				}
 			}

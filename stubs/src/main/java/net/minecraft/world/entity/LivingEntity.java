@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	private final float health = 20;
+	private float health = 20;
 	private boolean fallFlying;
 
 	public LivingEntity(Level level) {
@@ -34,6 +34,10 @@ public class LivingEntity extends Entity {
 
 	public float m_21223_() {
 		return health;
+	}
+
+	public void m_21153_(float health) {
+		this.health = health;
 	}
 
 	public boolean m_21255_() {
