@@ -29,10 +29,10 @@ public class CloudStepProcedureProcedure {
 			if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.CLOUD_STEP.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 1
 					&& (entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).CloudStepCooldown > 0) {
 				// Only vertical velocity is set, to 0.4, and horizontal momentum is kept.
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), (double) 0.4, entity.m_20184_().m_7094_()));
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.4, entity.m_20184_().m_7094_()));
 				// Fall distance is reset so landing after a cloud step takes no damage for the
 				// height already fallen.
-				entity.f_19789_ = (float) (0);
+				entity.f_19789_ = 0;
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 10, 0.3, 0.3, 0.3, 0.01);
 				{
@@ -48,8 +48,8 @@ public class CloudStepProcedureProcedure {
 				}
 			} else if (EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.CLOUD_STEP.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 2
 					&& (entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).CloudStepCooldown > 0) {
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), (double) 0.4, entity.m_20184_().m_7094_()));
-				entity.f_19789_ = (float) (0);
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.4, entity.m_20184_().m_7094_()));
+				entity.f_19789_ = 0;
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 10, 0.3, 0.3, 0.3, 0.01);
 				{

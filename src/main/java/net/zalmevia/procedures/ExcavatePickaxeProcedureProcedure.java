@@ -78,8 +78,8 @@ public class ExcavatePickaxeProcedureProcedure {
 				StartY = y;
 				StartZ = z - 1;
 			}
-			for (int index1 = 0; index1 < (int) (3); index1++) {
-				for (int index2 = 0; index2 < (int) (3); index2++) {
+			for (int index1 = 0; index1 < 3; index1++) {
+				for (int index2 = 0; index2 < 3; index2++) {
 					// Each cell is rechecked on its own, so air, other materials and the excluded
 					// blocks in the grid are skipped and cost no durability.
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76279_ || (world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76278_)

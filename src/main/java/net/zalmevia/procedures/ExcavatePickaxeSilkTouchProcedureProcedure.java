@@ -90,8 +90,8 @@ public class ExcavatePickaxeSilkTouchProcedureProcedure {
 			}
 			// Row-by-row walk over the 3x3. For a NORTH hit at (10,64,5) the rows are y=65, 64,
 			// 63, each with x=9, 10, 11.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index0 = 0; index0 < 3; index0++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76279_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76278_)) {
 						// The loop skips an extra block that the centre check does not, so the
 						// centre and its neighbours follow slightly different rules.

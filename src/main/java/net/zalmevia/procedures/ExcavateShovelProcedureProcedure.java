@@ -79,8 +79,8 @@ public class ExcavateShovelProcedureProcedure {
 				StartY = y + 1;
 				StartZ = z;
 			}
-			for (int index0 = 0; index0 < (int) (3); index0++) {
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index0 = 0; index0 < 3; index0++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					// Each cell is tested on its own, so cells of other materials inside the 3x3
 					// stay in place.
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76314_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76315_)

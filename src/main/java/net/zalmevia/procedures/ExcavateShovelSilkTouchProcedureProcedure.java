@@ -82,8 +82,8 @@ public class ExcavateShovelSilkTouchProcedureProcedure {
 				StartY = y + 1;
 				StartZ = z;
 			}
-			for (int index0 = 0; index0 < (int) (3); index0++) {
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index0 = 0; index0 < 3; index0++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76314_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76315_)
 							|| ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76317_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76313_)
 							|| ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76308_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76280_)) {

@@ -44,8 +44,8 @@ public class FlameBodyProcedureProcedure {
 				|| (EnchantmentHelper.m_44843_((BanciCustomenchantmentsModEnchantments.FLAME_BODY.get()), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0)) {
 			// Sums the level over the four armour slots by index 0 to 3. Level 2 boots plus level
 			// 1 helmet give BurnTime 3.
-			for (int index0 = 0; index0 < (int) (4); index0++) {
-				BurnTime = BurnTime + 1 * (EnchantmentHelper.m_44843_((BanciCustomenchantmentsModEnchantments.FLAME_BODY.get()),
+			for (int index0 = 0; index0 < 4; index0++) {
+				BurnTime = BurnTime + (EnchantmentHelper.m_44843_((BanciCustomenchantmentsModEnchantments.FLAME_BODY.get()),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) (ArmorSlot))) : ItemStack.f_41583_)));
 				ArmorSlot = ArmorSlot + 1;
 			}
