@@ -39,9 +39,9 @@ public class BanciCustomenchantmentsModKeyMappings {
 			// Presses are ignored while any screen is open, so typing in chat or menus does not
 			// trigger the step.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Action 1 is a press, so repeats and releases are skipped and holding the key
+				// Only a press counts, so repeats and releases are skipped and holding the key
 				// fires only once.
-				if (event.getKey() == BanciCustomenchantmentsModKeyMappings.CLOUD_STEP_KEYBIND.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == BanciCustomenchantmentsModKeyMappings.CLOUD_STEP_KEYBIND.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server, and pressAction also runs on the client at
 					// once so local motion does not wait on the round trip.
 					BanciCustomenchantmentsMod.PACKET_HANDLER.sendToServer(new CloudStepKeybindMessage(0, 0));
