@@ -33,17 +33,15 @@ public class GroundCheckProcedure {
 		if ((entity.m_20096_()) || (entity.m_20072_())) {
 			// Rewritten and synced on every tick spent grounded, not only on landing. Each sync
 			// runs even when the value did not change.
-			double cloudStepCooldown = 2;
 			entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.CloudStepCooldown = cloudStepCooldown;
+						capability.CloudStepCooldown = 2;
 						capability.syncPlayerVariables(entity);
 					});
 			// Clearing this re-arms Updraft. Nothing else shown sets it back to false.
-			boolean updraftCooldown = (false);
 			entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.UpdraftCooldown = updraftCooldown;
+						capability.UpdraftCooldown = false;
 						capability.syncPlayerVariables(entity);
 					});
 		}

@@ -48,10 +48,9 @@ public class UpdraftProcedureProcedure {
 					_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 10, 3, 3, 3, 1);
 				// Blocks further boosts until GroundCheckProcedure clears it on ground or water
 				// contact, which allows one boost per flight.
-				boolean updraftCooldown = (true);
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.UpdraftCooldown = updraftCooldown;
+							capability.UpdraftCooldown = true;
 							capability.syncPlayerVariables(entity);
 						});
 			}
