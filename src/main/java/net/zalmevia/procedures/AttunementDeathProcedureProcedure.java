@@ -71,215 +71,174 @@ public class AttunementDeathProcedureProcedure {
 				// this death does not keep a stack stored by an earlier one. This reset must stay
 				// ahead of the capture blocks below; if it ran after them, it would overwrite
 				// everything they just stored.
-				ItemStack itemstacktouse0 = ItemStack.f_41583_;
 				// ifPresent skips the write when the entity lacks PLAYER_VARIABLES_CAPABILITY.
 				// Each field is synced on its own, so the reset alone sends one sync per field.
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement0 = itemstacktouse0;
+					capability.Attunement0 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse1 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement1 = itemstacktouse1;
+					capability.Attunement1 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse2 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement2 = itemstacktouse2;
+					capability.Attunement2 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse3 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement3 = itemstacktouse3;
+					capability.Attunement3 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse4 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement4 = itemstacktouse4;
+					capability.Attunement4 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse5 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement5 = itemstacktouse5;
+					capability.Attunement5 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse6 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement6 = itemstacktouse6;
+					capability.Attunement6 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse7 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement7 = itemstacktouse7;
+					capability.Attunement7 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse8 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement8 = itemstacktouse8;
+					capability.Attunement8 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse9 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement9 = itemstacktouse9;
+					capability.Attunement9 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse10 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement10 = itemstacktouse10;
+					capability.Attunement10 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse11 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement11 = itemstacktouse11;
+					capability.Attunement11 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse12 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement12 = itemstacktouse12;
+					capability.Attunement12 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse13 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement13 = itemstacktouse13;
+					capability.Attunement13 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse14 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement14 = itemstacktouse14;
+					capability.Attunement14 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse15 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement15 = itemstacktouse15;
+					capability.Attunement15 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse16 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement16 = itemstacktouse16;
+					capability.Attunement16 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse17 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement17 = itemstacktouse17;
+					capability.Attunement17 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse18 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement18 = itemstacktouse18;
+					capability.Attunement18 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse19 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement19 = itemstacktouse19;
+					capability.Attunement19 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse20 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement20 = itemstacktouse20;
+					capability.Attunement20 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse21 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement21 = itemstacktouse21;
+					capability.Attunement21 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse22 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement22 = itemstacktouse22;
+					capability.Attunement22 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse23 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement23 = itemstacktouse23;
+					capability.Attunement23 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse24 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement24 = itemstacktouse24;
+					capability.Attunement24 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse25 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement25 = itemstacktouse25;
+					capability.Attunement25 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse26 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement26 = itemstacktouse26;
+					capability.Attunement26 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse27 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement27 = itemstacktouse27;
+					capability.Attunement27 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse28 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement28 = itemstacktouse28;
+					capability.Attunement28 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse29 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement29 = itemstacktouse29;
+					capability.Attunement29 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse30 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement30 = itemstacktouse30;
+					capability.Attunement30 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse31 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement31 = itemstacktouse31;
+					capability.Attunement31 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse32 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement32 = itemstacktouse32;
+					capability.Attunement32 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse33 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement33 = itemstacktouse33;
+					capability.Attunement33 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse34 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement34 = itemstacktouse34;
+					capability.Attunement34 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouse35 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Attunement35 = itemstacktouse35;
+					capability.Attunement35 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
 				// The A fields and AttunementOH are cleared here too, because the equipment checks
 				// at the end only write them when that piece carries the enchantment.
-				ItemStack itemstacktouseA0 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AttunementA0 = itemstacktouseA0;
+					capability.AttunementA0 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouseA1 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AttunementA1 = itemstacktouseA1;
+					capability.AttunementA1 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouseA2 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AttunementA2 = itemstacktouseA2;
+					capability.AttunementA2 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
-				ItemStack itemstacktouseA3 = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AttunementA3 = itemstacktouseA3;
+					capability.AttunementA3 = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
 				// After this line every field holds f_41583_, and the capture blocks below
 				// overwrite only the fields whose slot passes its enchantment check.
-				ItemStack itemstacktouseOH = ItemStack.f_41583_;
 				entity.getCapability(BanciCustomenchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AttunementOH = itemstacktouseOH;
+					capability.AttunementOH = ItemStack.f_41583_;
 					capability.syncPlayerVariables(entity);
 				});
 				// Slot 0 of the ITEM_HANDLER_CAPABILITY handler. The anonymous object only lets
