@@ -34,7 +34,7 @@ public class AttunementDeathProcedureProcedure {
 	 * public and static and keep LivingDeathEvent as its only parameter for the bus to find it.
 	 */
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingDeathEvent event) {
+	public static void onEntityDeath(LivingDeathEvent event) {
 		// The bus never hands over a null event, but the entity check keeps the f_19853_ read
 		// below from throwing if getEntity ever returns null.
 		if (event != null && event.getEntity() != null) {
