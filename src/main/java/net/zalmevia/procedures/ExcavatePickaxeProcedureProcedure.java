@@ -50,9 +50,9 @@ public class ExcavatePickaxeProcedureProcedure {
 		// excluded block.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem
 				&& EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.EXCAVATE.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-				&& ((EnchantmentHelper.m_44843_(Enchantments.f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0 ? 1 : 0) == 0)
+				&& (EnchantmentHelper.m_44843_(Enchantments.f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
 				&& ((world.m_8055_(new BlockPos(x, y, z))).m_60767_() == Material.f_76279_ || (world.m_8055_(new BlockPos(x, y, z))).m_60767_() == Material.f_76278_)
-				&& ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50080_ ? 1 : 0) == 0 && ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50723_ ? 1 : 0) == 0) {
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != Blocks.f_50080_ && (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != Blocks.f_50723_) {
 			// Cancelling stops the original break, but that block is still broken inside the loop,
 			// since it lies in the 3x3 grid.
 			if (event != null && event.isCancelable()) {
@@ -83,9 +83,9 @@ public class ExcavatePickaxeProcedureProcedure {
 					// Each cell is rechecked on its own, so air, other materials and the excluded
 					// blocks in the grid are skipped and cost no durability.
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76279_ || (world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76278_)
-							&& ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50752_ ? 1 : 0) == 0
-							&& ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50080_ ? 1 : 0) == 0
-							&& ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50723_ ? 1 : 0) == 0) {
+							&& (world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50752_
+							&& (world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50080_
+							&& (world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50723_) {
 						{
 							BlockPos _pos = new BlockPos(StartX, StartY, StartZ);
 							// Drops are spawned with no entity or tool, so Fortune and Silk Touch

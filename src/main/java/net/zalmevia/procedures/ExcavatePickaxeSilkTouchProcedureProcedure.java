@@ -55,8 +55,8 @@ public class ExcavatePickaxeSilkTouchProcedureProcedure {
 				&& (EnchantmentHelper.m_44843_((BanciCustomenchantmentsModEnchantments.EXCAVATE.get()), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0))
 				&& (EnchantmentHelper.m_44843_(Enchantments.f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0))
 				&& (((((world.m_8055_(new BlockPos(x, y, z))).m_60767_() == Material.f_76279_) || ((world.m_8055_(new BlockPos(x, y, z))).m_60767_() == Material.f_76278_))
-						&& ((((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50080_) ? 1 : 0) == 0))
-						&& ((((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == Blocks.f_50723_) ? 1 : 0) == 0))) {
+						&& ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() != Blocks.f_50080_))
+						&& ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() != Blocks.f_50723_))) {
 			// The vanilla break is cancelled, so the centre block is removed by the loop below
 			// rather than by the normal break. The public overload passes a null event and cannot
 			// cancel anything.
@@ -95,9 +95,9 @@ public class ExcavatePickaxeSilkTouchProcedureProcedure {
 					if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76279_) || ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60767_() == Material.f_76278_)) {
 						// The loop skips an extra block that the centre check does not, so the
 						// centre and its neighbours follow slightly different rules.
-						if (((((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50752_) ? 1 : 0) == 0)
-								&& ((((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50723_) ? 1 : 0) == 0)
-								&& ((((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() == Blocks.f_50080_) ? 1 : 0) == 0)) {
+						if (((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50752_)
+								&& ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50723_)
+								&& ((world.m_8055_(new BlockPos(StartX, StartY, StartZ))).m_60734_() != Blocks.f_50080_)) {
 							ActiveBlock = world.m_8055_(new BlockPos(StartX, StartY, StartZ));
 							// Broken without drops; the item below is spawned by hand so the block
 							// itself drops, as Silk Touch would.
