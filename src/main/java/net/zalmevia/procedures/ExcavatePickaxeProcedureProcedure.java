@@ -90,7 +90,7 @@ public class ExcavatePickaxeProcedureProcedure {
 							BlockPos _pos = new BlockPos(StartX, StartY, StartZ);
 							// Drops are spawned with no entity or tool, so Fortune and Silk Touch
 							// on the pickaxe do not affect extra blocks.
-							Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(StartX, StartY, StartZ), null);
+							Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 							world.m_46961_(_pos, false);
 						}
 						{

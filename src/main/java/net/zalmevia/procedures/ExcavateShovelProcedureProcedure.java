@@ -91,7 +91,7 @@ public class ExcavateShovelProcedureProcedure {
 							// Drops are produced from the block state before removal; the state
 							// has to be read before the block is set to air. No tool is passed, so
 							// the held shovel's enchantments do not change the drops.
-							Block.m_49892_(world.m_8055_(_pos), world, new BlockPos(StartX, StartY, StartZ), null);
+							Block.m_49892_(world.m_8055_(_pos), world, _pos, null);
 							world.m_46961_(_pos, false);
 						}
 						{
