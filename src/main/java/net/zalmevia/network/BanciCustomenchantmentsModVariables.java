@@ -189,8 +189,8 @@ public class BanciCustomenchantmentsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			CloudStepCooldown = nbt.m_128459_("CloudStepCooldown");
 			UpdraftCooldown = nbt.m_128471_("UpdraftCooldown");
 			Attunement0 = ItemStack.m_41712_(nbt.m_128469_("Attunement0"));
