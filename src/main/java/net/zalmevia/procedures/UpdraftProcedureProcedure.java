@@ -26,7 +26,7 @@ public class UpdraftProcedureProcedure {
 				.orElse(new BanciCustomenchantmentsModVariables.PlayerVariables())).UpdraftCooldown == false) {
 			// Needs a nonzero Updraft level on the chest item. A non-living entity is tested
 			// against the empty stack.
-			if ((entity instanceof LivingEntity _plrCldCheck1 && _plrCldCheck1.m_21255_())
+			if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21255_())
 					&& EnchantmentHelper.m_44843_(BanciCustomenchantmentsModEnchantments.UPDRAFT.get(),
 							((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))) != 0) {
 				// Boost the elytra flight along the look direction
